@@ -6,7 +6,6 @@ import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.zallerel.cheatticket.init.CheatTicketModItems;
 
 public class ExecuteCommandProcedure {
@@ -24,8 +23,8 @@ public class ExecuteCommandProcedure {
 			_player.m_6915_();
 		// consumes one cheat ticket
 		if (entity instanceof Player _player) {
-			ItemStack _stktoremove = new ItemStack((ItemLike) CheatTicketModItems.CHEAT_TICKET.get());
-			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+			ItemStack _stktoremove = new ItemStack(CheatTicketModItems.CHEAT_TICKET.get());
+			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 	}
 }
