@@ -13,12 +13,9 @@ public class ExecuteCommandProcedure {
 	public static void execute(Entity entity, HashMap guistate) {
 		if (entity == null || guistate == null)
 			return;
-		{
-			Entity _ent = entity;
-			// runs the typed command server-side with permission level 4
-			if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
-				_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4), guistate.containsKey("text:command") ? ((EditBox) guistate.get("text:command")).m_94155_() : "");
-		}
+		// runs the typed command server-side with permission level 4
+		if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null)
+			entity.m_20194_().m_129892_().m_82117_(entity.m_20203_().m_81324_().m_81325_(4), guistate.containsKey("text:command") ? ((EditBox) guistate.get("text:command")).m_94155_() : "");
 		if (entity instanceof Player _player)
 			_player.m_6915_();
 		// consumes one cheat ticket
