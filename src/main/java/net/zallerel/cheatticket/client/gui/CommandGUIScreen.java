@@ -61,7 +61,7 @@ public class CommandGUIScreen extends AbstractContainerScreen<CommandGUIMenu> {
 		RenderSystem.m_157456_(0, texture);
 		m_93133_(ms, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
 		RenderSystem.m_157456_(0, new ResourceLocation("cheat_ticket:textures/screens/oig-removebg-preview.png"));
-		m_93133_(ms, this.f_97735_ + -117, this.f_97736_ + -183, 0, 0, 500, 500, 500, 500);
+		m_93133_(ms, this.f_97735_ - 117, this.f_97736_ - 183, 0, 0, 500, 500, 500, 500);
 		RenderSystem.m_69461_();
 	}
 
